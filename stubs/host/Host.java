@@ -1,4 +1,4 @@
-// The start: does the loader's and the game's part for the example and the tests; its world grinds wheat into 2 flour.
+// The start: does the loader's and the game's part for the example and the tests; its world grinds wheat into flour.
 package host;
 
 import com.simibubi.create.api.stress.BlockStressValues;
@@ -30,10 +30,10 @@ public class Host {
         return bus.post(new net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent(new ResourceKey(ResourceLocation.fromNamespaceAndPath(namespace, path)))).accepted;
     }
 
-    public static MechanicalMillstoneBlockEntity millstone(Direction facing, float rpm) {
+    public static MechanicalMillstoneBlockEntity millstone(Direction facing, float rpm, int flour) {
         var level = new net.minecraft.server.level.ServerLevel();
         level.getRecipeManager().replaceRecipes(List.of(new net.minecraft.world.item.crafting.RecipeHolder<>(
-                new com.github.ysbbbbbb.kaleidoscopecookery.crafting.recipe.MillstoneRecipe(Items.WHEAT, new ItemStack(FLOUR, 2)))));
+                new com.github.ysbbbbbb.kaleidoscopecookery.crafting.recipe.MillstoneRecipe(Items.WHEAT, new ItemStack(FLOUR, flour)))));
         var block = ModBlocks.MECHANICAL_MILLSTONE.get();
         var millstone = (MechanicalMillstoneBlockEntity) block.newBlockEntity(POS, block.defaultBlockState().setValue(HorizontalDirectionalBlock.FACING, facing));
         level.setBlockEntity(millstone);
@@ -57,9 +57,9 @@ public class Host {
 
     public static void main(String[] args) {
         IEventBus bus = load();
-        var millstone = millstone(Direction.valueOf(args[2]), Float.parseFloat(args[1]));
+        var millstone = millstone(Direction.valueOf(args[2]), Float.parseFloat(args[1]), 2);
         ItemStack hand = new ItemStack(Items.WHEAT, Integer.parseInt(args[0]));
-        System.out.println("tabs: cookery_main " + tab(bus, "kaleidoscope_cookery", "cookery_main") + ", building_blocks " + tab(bus, "minecraft", "building_blocks")
+        System.out.println("tabs: cookery_main " + tab(bus, "kaleidoscope_cookery", "cookery_main")
                 + "\nstress impact: " + BlockStressValues.IMPACTS.get(ModBlocks.MECHANICAL_MILLSTONE.get()).getAsDouble()
                 + "\nuse: " + use(millstone, hand) + ", left in hand: " + hand);
         if (!hand.isEmpty()) drop(millstone, 0.5, hand);

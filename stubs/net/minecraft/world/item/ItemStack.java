@@ -13,6 +13,8 @@ public class ItemStack {
     public Item getItem() { return item; }
     public int getCount() { return count; }
     public void setCount(int count) { this.count = count; }
+    public void shrink(int amount) { count -= amount; }
+    public int getMaxStackSize() { return 64; }
     public ItemStack copy() { return new ItemStack(item, count); }
     public ItemStack split(int amount) { int taken = Math.min(amount, count); count -= taken; return new ItemStack(item, taken); }
     public CompoundTag save(Object registries) { CompoundTag tag = new CompoundTag(); tag.put("stack", copy()); return tag; }

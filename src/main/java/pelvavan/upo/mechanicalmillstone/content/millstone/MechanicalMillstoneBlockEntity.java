@@ -124,10 +124,11 @@ public class MechanicalMillstoneBlockEntity extends KineticBlockEntity implement
         this.quickCheck.getRecipeFor(container, this.level).ifPresentOrElse(recipeHolder -> {
             ItemStack result = recipeHolder.value().assemble(container, this.level.registryAccess());
             this.output = result.copy();
-            // The output is the per-item result times the input count. For example, 2 per item
+            // The output is the per-item result times the input count, at most one stack. For example, 2 per item
             // with 8 inputs gives 16.
-            this.output.setCount(result.getCount() * this.input.getCount());
-            this.input = ItemStack.EMPTY;
+            int count = Math.min(this.input.getCount(), Math.max(1, result.getMaxStackSize() / result.getCount()));
+            this.output.setCount(result.getCount() * count);
+            this.input.shrink(count);
             this.progress = 0;
             this.notifyUpdate();
         }, () -> {

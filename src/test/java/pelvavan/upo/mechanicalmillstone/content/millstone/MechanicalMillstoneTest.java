@@ -17,7 +17,7 @@ import org.junit.jupiter.api.Test;
 
 class MechanicalMillstoneTest {
     static final IEventBus BUS = load();
-    final MechanicalMillstoneBlockEntity millstone = millstone(Direction.NORTH, 32); // made through the registered block entity type
+    final MechanicalMillstoneBlockEntity millstone = millstone(Direction.NORTH, 32, 2);
 
     static ItemStack wheat(int count) {
         return new ItemStack(Items.WHEAT, count);
@@ -53,6 +53,14 @@ class MechanicalMillstoneTest {
     }
 
     @Test
+    void grindGivesAtMostOneStackAndKeepsTheRest() {
+        var nines = millstone(Direction.NORTH, 32, 9);
+        use(nines, wheat(8));
+        tick(nines, 32);
+        assertEquals("1 wheat, 63 flour", nines.getInput() + ", " + nines.getOutput());
+    }
+
+    @Test
     void playerUseTakesOneBatchOfGrindableItems() {
         ItemStack hand = wheat(10);
         assertEquals(PASS_TO_DEFAULT_BLOCK_INTERACTION, use(millstone, new ItemStack(FLOUR, 5)));
@@ -63,7 +71,7 @@ class MechanicalMillstoneTest {
 
     @Test
     void writeAndReadKeepSlotsAndProgress() {
-        var copy = millstone(Direction.NORTH, 32);
+        var copy = millstone(Direction.NORTH, 32, 2);
         use(millstone, wheat(10));
         tick(millstone, 3);
         CompoundTag grinding = save(millstone);
